@@ -34,8 +34,8 @@ public class Calc extends Methods implements CommandExecutor {
 						error = false;
 					}			
 			}else if (cm.getName().equalsIgnoreCase("screload")) {
-				SpecMain.getPlugin().saveConfig();
 				SpecMain.getPlugin().reloadConfig();
+				SpecMain.getPlugin().getCommand("calc").setExecutor(new Calc());
 				cs.sendMessage(errCol + "SoftCalc Config Reloaded!");
 			}
 			
