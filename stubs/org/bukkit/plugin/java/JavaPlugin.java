@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plug-in, and in main a plain stand-in for the server that enables it.
+// Bukkit API stand-in: a plug-in; main is a plain stand-in server that enables it.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -15,6 +15,7 @@ public abstract class JavaPlugin {
 	private final Map<String, Command> commands = new HashMap<>();
 	private Config config;
 
+	public void onEnable() {}
 	public File getDataFolder() { return new File("plugins", getClass().getSimpleName()); }
 	public Command getCommand(String name) { return commands.computeIfAbsent(name, Command::new); }
 

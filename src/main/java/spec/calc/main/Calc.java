@@ -35,7 +35,7 @@ public class Calc extends Methods implements CommandExecutor {
 					}			
 			}else if (cm.getName().equalsIgnoreCase("screload")) {
 				SpecMain.getPlugin().reloadConfig();
-				SpecMain.getPlugin().getCommand("calc").setExecutor(new Calc());
+				SpecMain.getPlugin().onEnable();
 				cs.sendMessage(errCol + "SoftCalc Config Reloaded!");
 			}
 			
@@ -48,6 +48,7 @@ public class Calc extends Methods implements CommandExecutor {
 		String number = null;
 		
 		try {
+			if (!expression.matches("[\\d .()+*/%-]*")) throw new ScriptException(expression);
 			Object expresAwnser = engine.eval(expression);
 			
 			number = super.formatDecimalWithCommas(expresAwnser);
