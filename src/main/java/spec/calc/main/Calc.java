@@ -12,7 +12,7 @@ public class Calc extends Methods implements CommandExecutor {
 
 	String exprCol = ChatColor.translateAlternateColorCodes('&', SpecMain.getPlugin().getConfig().getString("Expressions"));
 	
-	String awnCol  = ChatColor.translateAlternateColorCodes('&', SpecMain.getPlugin().getConfig().getString("Answers"));
+	String ansCol  = ChatColor.translateAlternateColorCodes('&', SpecMain.getPlugin().getConfig().getString("Answers"));
 	
 	String errCol  = ChatColor.translateAlternateColorCodes('&', SpecMain.getPlugin().getConfig().getString("ErrorHandling"));
 	
@@ -27,9 +27,9 @@ public class Calc extends Methods implements CommandExecutor {
 			
 			if (cm.getName().equalsIgnoreCase("calc") && args.length > 0) {
 				String expression = super.StringBuilder(args);
-				String awnser = solveExpression(expression, (Player) cs);				
+				String answer = solveExpression(expression, (Player) cs);				
 					if(!error) {
-						cs.sendMessage(CalcCol + exprCol + expression + ChatColor.WHITE + " = " + awnCol + awnser);
+						cs.sendMessage(CalcCol + exprCol + expression + ChatColor.WHITE + " = " + ansCol + answer);
 					}else {
 						error = false;
 					}			
