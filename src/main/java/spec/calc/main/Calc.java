@@ -26,7 +26,7 @@ public class Calc extends Methods implements CommandExecutor {
 		if(cs instanceof Player) {			
 			
 			if (cm.getName().equalsIgnoreCase("calc") && args.length > 0) {
-				String expression = super.StringBuilder(args);
+				String expression = super.joinArgs(args);
 				String answer = solveExpression(expression, (Player) cs);				
 					if(!error) {
 						cs.sendMessage(CalcCol + exprCol + expression + ChatColor.WHITE + " = " + ansCol + answer);

@@ -9,7 +9,7 @@ public class Methods {
 
 	ScriptEngine engine = new ScriptEngineManager().getEngineByName("js");
 
-	public String StringBuilder(String[] args) {
+	public String joinArgs(String[] args) {
 		return String.join(" ", args);
 	}
 
